@@ -1,8 +1,7 @@
 // Stand-in for the Bukkit API and the Minecraft server: enables the plugin, lets players join.
 package org.bukkit;
 
-import java.util.Arrays;
-import java.util.Map;
+import java.util.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.PluginManager;

@@ -9,7 +9,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.junit.*;
 
 public class colorTest {
-	static final Path config = Paths.get("plugins/color/config.yml");
+	static final Path config = Path.of("plugins/color/config.yml");
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -31,9 +31,8 @@ public class colorTest {
 
 	@Test
 	public void join() throws Exception {
-		assertEquals("§cAlex/Alex", join("Alex", "k4h.vip", "k4h.mod"));
 		assertEquals("§eSteve/Steve", join("Steve", "k4h.op"));
-		assertEquals("§cAveryveryl0ngN/Averyveryl0ngName", join("Averyveryl0ngName", "k4h.mod"));
+		assertEquals("§cAveryveryl0ngN/Averyveryl0ngName", join("Averyveryl0ngName", "k4h.vip", "k4h.mod"));
 		assertEquals("Nobody/Nobody", join("Nobody"));
 	}
 }

@@ -2,10 +2,10 @@
 package org.bukkit.plugin.java;
 
 import java.io.*;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import org.yaml.snakeyaml.DumperOptions;
+import java.util.*;
+import org.yaml.snakeyaml.DumperOptions.FlowStyle;
 import org.yaml.snakeyaml.Yaml;
+import org.yaml.snakeyaml.nodes.Tag;
 
 public class JavaPlugin {
 	private final File file = new File("plugins/" + getClass().getSimpleName(), "config.yml");
@@ -52,11 +52,9 @@ public class JavaPlugin {
 	public void saveConfig(){
 		Map<String, Object> saved = new LinkedHashMap<>(copyDefaults ? defaults : Map.of());
 		saved.putAll(values);
-		DumperOptions options = new DumperOptions();
-		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		file.getParentFile().mkdirs();
 		try(Writer out = new FileWriter(file)){
-			new Yaml(options).dump(saved, out);
+			out.write(new Yaml().dumpAs(saved, Tag.MAP, FlowStyle.BLOCK));
 		}catch(IOException e){
 			throw new UncheckedIOException(e);
 		}
