@@ -25,7 +25,7 @@ public class color extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onInteract(PlayerJoinEvent e){
+	public void onJoin(PlayerJoinEvent e){
 		Player ep = e.getPlayer();
 		Boolean Change = getConfig().getBoolean("Change-Displayname");
 		
